@@ -1,0 +1,7 @@
+package com.prilania.commonlibrary.base;
+
+/**
+ * Marker of the presenters that BaseActivity holds.
+ */
+public interface BasePresenter {
+}
