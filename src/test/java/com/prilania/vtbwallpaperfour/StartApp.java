@@ -2,6 +2,7 @@ package com.prilania.vtbwallpaperfour;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public class StartApp {
 
     /** The texts and lists on screen, one a line. */
     private static void print(View view, String indent) {
-        if (!view.isShown() || view.getWidth() == 0) return;
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView) {
             System.out.println(indent + ((TextView) view).getText());
         } else if (view instanceof RecyclerView) {
