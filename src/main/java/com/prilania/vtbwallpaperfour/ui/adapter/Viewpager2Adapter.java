@@ -37,18 +37,4 @@ public class Viewpager2Adapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
-    // Ids follow the fragment instances rather than positions, so fragments added after
-    // clearAllFragment replace the old ones instead of being skipped.
-    @Override
-    public long getItemId(int position) {
-        return fragments.get(position).hashCode();
-    }
-
-    @Override
-    public boolean containsItem(long itemId) {
-        for (Fragment fragment : fragments) {
-            if (fragment.hashCode() == itemId) return true;
-        }
-        return false;
-    }
 }

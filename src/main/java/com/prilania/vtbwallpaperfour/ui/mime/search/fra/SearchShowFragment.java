@@ -64,7 +64,7 @@ public class SearchShowFragment extends BaseFragment {
      */
     public void setList(List<WallpaperEntity> list) {
         listAda.clear();
-        if (list != null) listAda.addAll(list);
+        listAda.addAll(list);
         if (adapter != null) adapter.notifyDataSetChanged();
     }
 }
