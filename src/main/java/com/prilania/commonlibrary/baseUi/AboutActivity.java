@@ -36,8 +36,7 @@ public class AboutActivity extends BaseActivity {
             String versionName = pm.getPackageInfo(getPackageName(), 0).versionName;
             tvVersion.setText("版本 " + versionName);
         } catch (PackageManager.NameNotFoundException e) {
-            // Our own package is always installed; leave the version blank just in case.
-            tvVersion.setText("");
+            // The app's own package is always there.
         }
     }
 

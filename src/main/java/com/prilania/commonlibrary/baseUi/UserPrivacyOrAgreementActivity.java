@@ -35,8 +35,6 @@ public class UserPrivacyOrAgreementActivity extends BaseActivity {
     public void initView() {
         String company = getIntent().getStringExtra("replayCompanyName");
         String appName = getIntent().getStringExtra("replayAppName");
-        if (company == null) company = "";
-        if (appName == null) appName = "";
         // Anything other than "agreement" shows the privacy policy.
         if (PRIVACY.agreement.name().equals(getIntent().getStringExtra("type"))) {
             tvTitle.setText(R.string.lib_agreement_title);

@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class AutoLineFeedLayoutManager extends RecyclerView.LayoutManager {
 
-    public AutoLineFeedLayoutManager() {
-    }
-
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
