@@ -380,7 +380,7 @@ public class WallpaperDao {
                             insertList.clear();
                         }
                         List<WallpaperEntity> list = (List<WallpaperEntity>) wallEntity.getValue();
-                        if (list!=null){
+                        if (list!=null&&list.size()>0){
                             for (int i = 0; i < list.size(); i++) {
                                 WallpaperEntity entity = list.get(i);
                                 // The entities from the map are changed in place; the map key
@@ -400,8 +400,8 @@ public class WallpaperDao {
                             for (int i = 0; i < 8; i++) {
                                 Random random = new Random();
                                 // Eight draws with replacement, so the same class can be stored
-                                // more than once. An empty list makes nextInt(0) throw, which ends
-                                // the loop over the remaining entries.
+                                // more than once. Empty lists are skipped above, so nextInt never
+                                // gets 0.
                                 int randomNum = random.nextInt(list.size());
                                 SearchRecordsEntity hotEntity = new SearchRecordsEntity();
                                 hotEntity.setVtbName(list.get(randomNum).getClasses());
