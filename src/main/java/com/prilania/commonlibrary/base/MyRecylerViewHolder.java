@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import java.util.Objects;
-
 public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
 
     public MyRecylerViewHolder(@NonNull View itemView) {
@@ -34,15 +32,12 @@ public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The view's tag holds the url it shows. A recycled view that held another url is cleared
-     * first, so it never shows the older row's image while the new one loads.
+     * The view's tag holds the url it shows. Glide's into() cancels the view's older request and
+     * shows the placeholder first, so a recycled row never keeps the older row's image.
      */
     public MyRecylerViewHolder setImageByUrlHasTag(Context context, int viewId, String url, RequestOptions options) {
         ImageView imageView = getImageView(viewId);
-        if (!Objects.equals(imageView.getTag(), url)) {
-            Glide.with(context).clear(imageView);
-            imageView.setTag(url);
-        }
+        imageView.setTag(url);
         Glide.with(context).load(url).apply(options).into(imageView);
         return this;
     }

@@ -50,12 +50,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(SearchRecordsEntity.class, searchRecordsEntityDao);
     }
     
-    public void clear() {
-        wallpaperEntityDaoConfig.clearIdentityScope();
-        collectionEntityDaoConfig.clearIdentityScope();
-        searchRecordsEntityDaoConfig.clearIdentityScope();
-    }
-
     public WallpaperEntityDao getWallpaperEntityDao() {
         return wallpaperEntityDao;
     }
