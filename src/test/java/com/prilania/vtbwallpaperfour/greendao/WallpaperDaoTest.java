@@ -112,6 +112,18 @@ public class WallpaperDaoTest {
     }
 
     @Test
+    public void insertWallpaperAllKeepsOldCatalogWhenReloadFails() throws Exception {
+        dao.insertWallpaperAll(Map.of("t1", List.of(pic(null, "old", "old")))).waitForCompletion();
+        Map<String, List<WallpaperEntity>> map = new LinkedHashMap<>();
+        map.put("t1", List.of(pic(null, "x", "cx")));
+        map.put("t2", Arrays.asList(pic(null, "y", "cy"), null));
+        dao.insertWallpaperAll(map).waitForCompletion();
+        assertEquals(List.of("old"), urls(dao.getWallpaperInType("t1", false)));
+        assertEquals(1, rows());
+        assertEquals(8, new SearchRecordsDao(RuntimeEnvironment.getApplication()).getSearchRecordsAllInType("hot").size());
+    }
+
+    @Test
     public void likeSearchesClassesInAllOrOneType() {
         dao.setWallpaperInBrowseRecords(pic("t1", "a", "Cat"));
         dao.setWallpaperInBrowseRecords(pic("t2", "b", "bat"));

@@ -411,7 +411,9 @@ public class WallpaperDao {
                         }
                     }
                 }catch (Exception e){
-
+                    // Rethrown so that the transaction rolls back, keeping the old catalog, and the
+                    // operation is reported as failed.
+                    throw new RuntimeException(e);
                 }
             }
         });
