@@ -79,7 +79,7 @@ public class SearchShowActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Same trigger as on the first search screen: only these two action values start a
                 // search.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
                     serach();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
