@@ -371,7 +371,7 @@ public class WallpaperDao {
                     }
 
                     List<WallpaperEntity> insertList = null;
-                    for (Map.Entry wallEntity : dataList.entrySet()){
+                    for (Map.Entry<String,List<WallpaperEntity>> wallEntity : dataList.entrySet()){
                         // One list is reused for every map entry; clearing it is safe only because
                         // insertInTx runs before the next entry.
                         if (insertList==null){
@@ -379,20 +379,19 @@ public class WallpaperDao {
                         }else {
                             insertList.clear();
                         }
-                        List<WallpaperEntity> list = (List<WallpaperEntity>) wallEntity.getValue();
+                        List<WallpaperEntity> list = wallEntity.getValue();
                         if (list!=null&&list.size()>0){
                             for (int i = 0; i < list.size(); i++) {
                                 WallpaperEntity entity = list.get(i);
                                 // The entities from the map are changed in place; the map key
                                 // becomes their VtbType and all user flags are reset.
-                                entity.setVtbType((String) wallEntity.getKey());
+                                entity.setVtbType(wallEntity.getKey());
                                 entity.setIsCollection(false);
                                 entity.setCollectionKey("");
                                 entity.setCollectionName("");
                                 entity.setIsBrowseRecords(false);
                                 entity.setIsDownLoad(false);
                                 entity.setIsLocal(false);
-                                entity.setIsDownLoad(false);
                                 insertList.add(entity);
                             }
                             mManager.getDaoSession().getWallpaperEntityDao().insertInTx(insertList);
