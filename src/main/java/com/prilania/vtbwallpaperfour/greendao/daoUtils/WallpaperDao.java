@@ -304,15 +304,15 @@ public class WallpaperDao {
 
 
     //根据标志条件获取数据
-    public List<WallpaperEntity> getWallpaperInCollection(String vtbType,String VtbName,String wallName,String url,boolean isCollection) {
+    public List<WallpaperEntity> getWallpaperInCollection(String vtbType,String name,String classes,String url,boolean isCollection) {
         // Every identifying field must match exactly, and only local rows are returned.
         return mManager.getDaoSession().getWallpaperEntityDao().queryBuilder().where(
                 WallpaperEntityDao.Properties.Url.eq(url),
                 WallpaperEntityDao.Properties.IsCollection.eq(isCollection),
                 WallpaperEntityDao.Properties.IsLocal.eq(true),
                 WallpaperEntityDao.Properties.VtbType.eq(vtbType),
-                WallpaperEntityDao.Properties.Name.eq(VtbName),
-                WallpaperEntityDao.Properties.Classes.eq(wallName)).list();
+                WallpaperEntityDao.Properties.Name.eq(name),
+                WallpaperEntityDao.Properties.Classes.eq(classes)).list();
     }
     //查询所有的收藏的个数
     public long getWallpaperInCount(boolean isCollection){
