@@ -3,7 +3,6 @@ package com.prilania.vtbwallpaperfour.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -31,7 +30,6 @@ public class CollectionAdapter extends BaseRecylerAdapter<CollectionEntity> {
         // The radius 10 is in pixels, not dp. Disk caching is off, so each bind reloads the image
         // from its URL.
         RoundedCorners roundedCorners = new RoundedCorners(10);
-        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.icon_error).error(R.drawable.icon_error).priority(Priority.HIGH);
         RequestOptions mRequestOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
         holder.setImageByUrlHasTag(context,R.id.iv_bg, mDatas.get(position).getUrl(),mRequestOptions);
         holder.setText(R.id.tv_name,mDatas.get(position).getName());

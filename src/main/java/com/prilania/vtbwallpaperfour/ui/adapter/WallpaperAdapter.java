@@ -2,7 +2,6 @@ package com.prilania.vtbwallpaperfour.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -26,7 +25,6 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         // The radius is 20 px, twice CollectionAdapter's. Disk caching is off, so images reload
         // from the URL on every bind.
         RoundedCorners roundedCorners = new RoundedCorners(20);
-        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.icon_error).error(R.drawable.icon_error).priority(Priority.HIGH);
         RequestOptions mRequestOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
         holder.setImageByUrlHasTag(context,R.id.iv_list_bg, mDatas.get(position).getUrl(),mRequestOptions);
         // The label shows the category from getClasses, not the item's name.
