@@ -65,8 +65,7 @@ public class MineMainFragment extends BaseFragment implements BaseAdapterOnClick
     private WallpaperDao waDao;
 
     public static MineMainFragment newInstance() {
-        MineMainFragment fragment = new MineMainFragment();
-        return fragment;
+        return new MineMainFragment();
     }
 
     @Override
